@@ -8,12 +8,15 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.client.rendering.v1.TooltipComponentCallback;
 import net.fabricmc.loader.api.FabricLoader;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import sh.grimmer.bettershulkers.config.BetterShulkersConfig;
+import sh.grimmer.bettershulkers.tooltip.ContainerTooltip;
+import sh.grimmer.bettershulkers.tooltip.ContainerTooltipRenderer;
 
 public class BetterShulkers implements ModInitializer {
     public static final String MOD_ID = "better_shulkers";
@@ -28,6 +31,8 @@ public class BetterShulkers implements ModInitializer {
     @Override
     public void onInitialize() {
         CONFIG = loadConfig();
+        // The mod is client-only, so its main entrypoint hands the grid preview to the game here.
+        TooltipComponentCallback.EVENT.register(data -> data instanceof ContainerTooltip tooltip ? new ContainerTooltipRenderer(tooltip) : null);
     }
 
     private static BetterShulkersConfig loadConfig() {
