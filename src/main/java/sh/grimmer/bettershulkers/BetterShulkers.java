@@ -49,9 +49,10 @@ public class BetterShulkers implements ModInitializer {
                     return loaded;
                 }
             } catch (Exception e) {
-                // A read or parse error is only logged, and the default config saved below then
-                // overwrites the existing file.
+                // Defaults are used but not saved, so a file that fails to read or parse keeps the
+                // user's settings for them to fix.
                 LOGGER.error("Failed to load config, using defaults", e);
+                return new BetterShulkersConfig();
             }
         }
 

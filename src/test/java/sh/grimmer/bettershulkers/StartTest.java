@@ -57,20 +57,24 @@ class StartTest {
     }
 
     @Test
-    void emptyOrUnreadableFileGivesDefaults() throws IOException {
+    void emptyOrUnreadableFileGivesDefaultsAndKeepsTheFile() throws IOException {
         Files.createDirectories(gameDir.resolve("config"));
         Files.writeString(gameDir.resolve("config/better_shulkers.json"), "");
         assertEquals(defaults(), startAndReadConfig());
 
-        Files.writeString(gameDir.resolve("config/better_shulkers.json"), "{\"show_labels\": fals");
+        String broken = "{\"show_labels\": fals";
+        Files.writeString(gameDir.resolve("config/better_shulkers.json"), broken);
         PrintStream err = System.err;
         ByteArrayOutputStream log = new ByteArrayOutputStream();
         System.setErr(new PrintStream(log, true));
         try {
-            assertEquals(defaults(), startAndReadConfig());
+            TestGame.start(gameDir);
         } finally {
             System.setErr(err);
         }
+        assertEquals(defaults(), JsonParser.parseString(BetterShulkers.GSON.toJson(BetterShulkers.CONFIG)));
+        // The file that failed to parse is kept for the user to fix.
+        assertEquals(broken, Files.readString(gameDir.resolve("config/better_shulkers.json")));
         assertTrue(log.toString().contains("ERROR " + BetterShulkers.MOD_ID + " - Failed to load config"), log.toString());
     }
 }
