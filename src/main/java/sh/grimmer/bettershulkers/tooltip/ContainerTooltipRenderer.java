@@ -8,11 +8,13 @@ import net.minecraft.class_327;
 import net.minecraft.class_332;
 import net.minecraft.class_5684;
 
+import sh.grimmer.bettershulkers.BetterShulkers;
+
 /**
  * Tooltip component that shows contents as a grid of slots inside a 1-pixel frame.
  */
 public class ContainerTooltipRenderer implements class_5684 {
-    public static final class_2960 TEXTURE = class_2960.method_60655("better_shulkers",
+    public static final class_2960 TEXTURE = class_2960.method_60655(BetterShulkers.MOD_ID,
             "textures/gui/container/slot.png");
 
     private static final int MARGIN_Y = 4;
