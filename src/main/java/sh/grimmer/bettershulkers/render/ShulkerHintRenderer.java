@@ -140,7 +140,7 @@ public final class ShulkerHintRenderer {
 
     public static boolean isMarkedStack(class_1799 stack) {
         // A stack without the marker reads as unmarked.
-        return stack.method_57353().<Boolean>method_58695(SHULKER_RENDER_MARKER, false);
+        return stack.method_57353().method_58695(SHULKER_RENDER_MARKER, false);
     }
 
     /**
